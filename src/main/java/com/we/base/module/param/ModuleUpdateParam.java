@@ -1,0 +1,14 @@
+package com.we.base.module.param;
+
+import lombok.Data;
+
+@Data
+public class ModuleUpdateParam {
+
+    private Long id;
+
+    private String name;
+
+    private Integer sort;
+
+}
