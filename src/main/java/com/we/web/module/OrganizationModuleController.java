@@ -40,12 +40,12 @@ public class OrganizationModuleController {
 
     /**
      * No HTTP method is set, but a JSON array body is still required. Removal goes through
-     * addRemovetBatch.
+     * addRemoveBatch.
      */
     @ResponseBody
     @RequestMapping(value = "/batch-delete")
     public Object delete(@RequestBody List<OrganizationModuleParam> list) {
-        organizationModuleService.addRemovetBatch(list);
+        organizationModuleService.addRemoveBatch(list);
         return "更新成功";
     }
 

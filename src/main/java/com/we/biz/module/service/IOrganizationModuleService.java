@@ -8,6 +8,6 @@ public interface IOrganizationModuleService {
 
     void addSelectBatch(List<OrganizationModuleParam> list);
 
-    void addRemovetBatch(List<OrganizationModuleParam> list);
+    void addRemoveBatch(List<OrganizationModuleParam> list);
 
 }

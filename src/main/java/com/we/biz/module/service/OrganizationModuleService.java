@@ -18,7 +18,7 @@ public class OrganizationModuleService implements IOrganizationModuleService {
         mergeBatch(list, "select");
     }
 
-    public void addRemovetBatch(List<OrganizationModuleParam> list) {
+    public void addRemoveBatch(List<OrganizationModuleParam> list) {
         mergeBatch(list, "remove");
     }
 
